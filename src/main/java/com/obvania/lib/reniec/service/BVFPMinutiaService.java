@@ -38,7 +38,8 @@ public class BVFPMinutiaService  extends Service {
     }
 
     /**
-     * Falls back to the fixed file location, which exists only on a machine that has that path.
+     * Reads the fixed file location, which META-INF/jax-ws-catalog.xml maps to the WSDL shipped
+     * in the jar.
      */
     public BVFPMinutiaService() {
         super(__getWsdlLocation(), BVFPMINUTIASERVICE_QNAME);
