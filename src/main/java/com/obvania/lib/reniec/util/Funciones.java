@@ -63,8 +63,8 @@ public class Funciones {
 	 */
 	public static void setTrustingTrustManager() {
 
-		// Create a trust manager that does not validate certificate
-		// chains... Omit managing certificate trust
+		// A trust manager that does not validate certificate chains;
+		// it is not installed: the JVM's trusted certificates check them
 		TrustManager[] trustAllCerts = new TrustManager[] { new X509TrustManager() {
 			@Override
 			public X509Certificate[] getAcceptedIssuers() {
@@ -82,24 +82,24 @@ public class Funciones {
 			}
 		} };
 
-		// Create all-trusting host name verifier.. Skip hostname verification
-		// here.
+		// Host name verifier consulted only when the host name does not match
+		// the certificate: it refuses, as the JVM's default does.
 
 		HostnameVerifier hv = new HostnameVerifier() {
 			@Override
 			public boolean verify(String urlHostName, SSLSession session) {
 				System.out.println("Warning: URL Host: " + urlHostName + " vs. " + session.getPeerHost());
-				return true;
+				return false;
 			}
 		};
 
 		try {
-			// Install the all-trusting host verifier
+			// Install the host verifier
 			HttpsURLConnection.setDefaultHostnameVerifier(hv);
 
-			// Install the all-trusting trust manager
+			// Install a context with the JVM's default trust managers
 			SSLContext sc = SSLContext.getInstance("SSL");
-			sc.init(null, trustAllCerts, new SecureRandom());
+			sc.init(null, null, new SecureRandom());
 			HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
 		} catch (KeyManagementException keyException) {
 			keyException.printStackTrace();
