@@ -16,7 +16,6 @@ import com.obvania.lib.reniec.service.response.ResponseVerificarIdentidadMinutia
 import com.obvania.lib.reniec.util.Constantes;
 import com.obvania.lib.reniec.util.Funciones;
 
-import java.security.Security;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
@@ -39,7 +38,6 @@ public class ReniecApplication {
 	static BVFPMinutia portpk = null;
 	static VerifyFingerprintService serviceQuality = null;
 	static VerifyFingerprint portQuality = null;
-	static String protocols="TLSv1";
 	
 	static BFBQualityService serviceQualityNew = null;
 	static BFBQuality portQualityNew = null;
@@ -47,8 +45,7 @@ public class ReniecApplication {
 	static Logger LOGGER = LogManager.getLogger(ReniecApplication.class);
 	public ReniecApplication() {
 		LOGGER.info("BioGatewayLib");
-		System.setProperty("https.protocols", protocols);
-		LOGGER.info("protocols "+protocols);
+		LOGGER.info("protocols "+System.getProperty("https.protocols"));
 		LOGGER.info("Versión 1.0.0");
 		LOGGER.info("Release 11122019");
 		LOGGER.info("java version:"+System.getenv("java.version"));
@@ -152,8 +149,6 @@ public class ReniecApplication {
 		String codUsuario, String ipCliente, String macCliente, String typeMinutiae, String url) {
 		
 		LOGGER.info("----- verify Template INICIO ----");
-		
-		Security.setProperty("jdk.tls.disabledAlgorithms", "");
 		
 		ResponseService responseService= new ResponseService();
 		
@@ -266,8 +261,6 @@ public class ReniecApplication {
 		
 		LOGGER.info("----- verify Template INICIO ----");
 		
-		Security.setProperty("jdk.tls.disabledAlgorithms", "");
-		
 		ResponseService responseService= new ResponseService();
 		
 		responseService.setNumeroDocumento(nuDni);
@@ -343,8 +336,6 @@ public class ReniecApplication {
 		String codUsuario, String ipCliente, String macCliente) {
 
 		LOGGER.info("----- verifyWSQ INICIO ----");
-		
-		Security.setProperty("jdk.tls.disabledAlgorithms", "");
 		
 		ResponseService responseService= new ResponseService();
 		

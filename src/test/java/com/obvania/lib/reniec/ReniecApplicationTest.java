@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
+import java.security.Security;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -21,12 +22,14 @@ class ReniecApplicationTest {
 
 	static final String RUC = "20100000001", CONSULTOR = "12345678", IP = "127.0.0.1", MAC = "00-00-00-00-00-00";
 	static final String DNI = "40000001", DERECHA = "huella-derecha-40000001", IZQUIERDA = "huella-izquierda-40000001";
-	static String base;
+	static String base, protocolos, algoritmos;
 	static ReniecApplication reniec;
 
 	@BeforeAll
 	static void iniciar() throws IOException {
 		base = ServidorReniec.iniciar(puertoLibre(), ServidorReniec.USUARIO, ServidorReniec.PASSWORD);
+		protocolos = System.getProperty("https.protocols");
+		algoritmos = Security.getProperty("jdk.tls.disabledAlgorithms");
 		reniec = new ReniecApplication();
 	}
 
@@ -45,7 +48,14 @@ class ReniecApplicationTest {
 		return muestra.getBytes(StandardCharsets.UTF_8);
 	}
 
+	/** The jobs leave the JVM's TLS settings as they found them. */
+	static void assertTlsIntacto() {
+		assertEquals(protocolos, System.getProperty("https.protocols"));
+		assertEquals(algoritmos, Security.getProperty("jdk.tls.disabledAlgorithms"));
+	}
+
 	static void assertPersonaUno(ResponseService r) {
+		assertTlsIntacto();
 		assertEquals(2000, r.getCodigoError());
 		assertEquals(70006, r.getCodigoErrorReniec());
 		assertEquals("HIT: Persona Identificada", r.getDescripcionErrorReniec());
@@ -69,6 +79,7 @@ class ReniecApplicationTest {
 		assertEquals("Indice Derecho", r.getMejorHuellaDerechaDesc());
 		assertEquals("7", r.getMejorHuellaIzquierda());
 		assertEquals("Indice Izquierdo", r.getMejorHuellaIzquierdaDesc());
+		assertTlsIntacto();
 	}
 
 	@Test
@@ -88,6 +99,7 @@ class ReniecApplicationTest {
 		assertEquals("HIT: Persona Identificada", r.getDescripcionErrorReniec());
 		assertEquals("SR", r.getRestriccion());
 		assertEquals("", r.getGrupoRestriccion());
+		assertTlsIntacto();
 	}
 
 	@Test
