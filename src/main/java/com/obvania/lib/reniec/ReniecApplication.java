@@ -30,17 +30,18 @@ import org.apache.logging.log4j.Logger;
 
 public class ReniecApplication {
 
+	// The ports carry each call's endpoint and headers: one per thread, so that calls made at the same time don't share them.
 	static BiometricVerificationService service = null;
-	static BiometricVerification port = null;
+	static ThreadLocal<BiometricVerification> port = new ThreadLocal<BiometricVerification>();
 	static VerificacionBiometricaService service1 = null;
-	static VerificacionBiometrica port1 = null;
+	static ThreadLocal<VerificacionBiometrica> port1 = new ThreadLocal<VerificacionBiometrica>();
 	static BVFPMinutiaService servicepk = null;
-	static BVFPMinutia portpk = null;
+	static ThreadLocal<BVFPMinutia> portpk = new ThreadLocal<BVFPMinutia>();
 	static VerifyFingerprintService serviceQuality = null;
 	static VerifyFingerprint portQuality = null;
 	
 	static BFBQualityService serviceQualityNew = null;
-	static BFBQuality portQualityNew = null;
+	static ThreadLocal<BFBQuality> portQualityNew = new ThreadLocal<BFBQuality>();
 	
 	static Logger LOGGER = LogManager.getLogger(ReniecApplication.class);
 	public ReniecApplication() {
@@ -90,10 +91,10 @@ public class ReniecApplication {
 			LOGGER.info("nuRuc: "+ruc);
 			LOGGER.info("codUsuario: "+dniExt);
 			LOGGER.info("ipCliente: "+ipCliente);
-			LOGGER.info("portQuality: "+portQualityNew);
+			LOGGER.info("portQuality: "+portQualityNew.get());
 			t3=System.currentTimeMillis();
 			
-			response = portQualityNew.verificarHuellaMejorCalidad(ruc, dniExt, nuDNI, ipCliente, macCliente);
+			response = portQualityNew.get().verificarHuellaMejorCalidad(ruc, dniExt, nuDNI, ipCliente, macCliente);
 			t4=System.currentTimeMillis();
 			LOGGER.info("tlib_getQualityFinger_2:"+(t4-t3));
 			
@@ -158,7 +159,7 @@ public class ReniecApplication {
 		try {
 					
 			LOGGER.info("service in pk:"+service1);
-			LOGGER.info("port in pk:"+port1);
+			LOGGER.info("port in pk:"+port1.get());
 			ResponseService bioResponseSession = getSessionTemplate(url, timeConnect, timeRequest);
 			
 			if(bioResponseSession.getCodigoError()==Constantes.CODIGO_OK) {
@@ -183,7 +184,7 @@ public class ReniecApplication {
 				LOGGER.info("pkLeft: "+pkLeft.length());
 			}
 			
-			alReniec = port1.verificarIdentidadAP(pkRight, pkLeft, nuRuc, codUsuario, nuDni, typeMinutiae, ipCliente, macCliente);
+			alReniec = port1.get().verificarIdentidadAP(pkRight, pkLeft, nuRuc, codUsuario, nuDni, typeMinutiae, ipCliente, macCliente);
 			long t2=System.currentTimeMillis();
 			if (alReniec!=null) {
 				LOGGER.info("data RENIEC (alReniec):"+alReniec.size());
@@ -269,7 +270,7 @@ public class ReniecApplication {
 		try {
 					
 			LOGGER.info("service in pk:"+servicepk);
-			LOGGER.info("port in pk:"+portpk);
+			LOGGER.info("port in pk:"+portpk.get());
 			ResponseService bioResponseSession = getSessionTemplateNew(url, usuario, password, timeConnect, timeRequest);
 			
 			if(bioResponseSession.getCodigoError()==Constantes.CODIGO_OK) {
@@ -294,7 +295,7 @@ public class ReniecApplication {
 				LOGGER.info("pkLeft: "+pkLeft.length());
 			}
 			
-			alReniec = portpk.verificarIdentidadBasedMinutia(pkRight, pkLeft, nuRuc, codUsuario, nuDni, typeMinutiae, ipCliente, macCliente);
+			alReniec = portpk.get().verificarIdentidadBasedMinutia(pkRight, pkLeft, nuRuc, codUsuario, nuDni, typeMinutiae, ipCliente, macCliente);
 			long t2=System.currentTimeMillis();
 
 			LOGGER.info("End verificarIdentidadAP  dni=["+nuDni+"]");
@@ -346,7 +347,7 @@ public class ReniecApplication {
 			
 			LOGGER.info("Begin RENIEC SVB WS WSQ transacction...");
 			LOGGER.info("service in wsq:"+service);
-			LOGGER.info("port in wsq:"+port);
+			LOGGER.info("port in wsq:"+port.get());
 			
 			ResponseService bioResponseSession = getSessionWSQ(url, timeConnect, timeRequest);
 			
@@ -373,7 +374,7 @@ public class ReniecApplication {
 				LOGGER.info("wsqLeft: "+wsqLeft.length);
 			}
 			
-			alReniec = port.verificarIdentidad(wsqRight, wsqLeft, nuRuc, nuDni, codUsuario, ipCliente, macCliente);
+			alReniec = port.get().verificarIdentidad(wsqRight, wsqLeft, nuRuc, nuDni, codUsuario, ipCliente, macCliente);
 			
 			long t2=System.currentTimeMillis();
 			LOGGER.info("End verificarIdentidad  dni=["+nuDni+"]");
@@ -476,9 +477,9 @@ public class ReniecApplication {
 	    		LOGGER.info("wsdl mejor-huella:"+url);
 			    LOGGER.info("Creando Service Port Quality Fingerprint...");
 			    serviceQualityNew = new BFBQualityService();
-			    portQualityNew = serviceQualityNew.getBFBQualityPort();
+			    portQualityNew.set(serviceQualityNew.getBFBQualityPort());
 				    
-				BindingProvider bindingProvider   = (BindingProvider) portQualityNew;
+				BindingProvider bindingProvider   = (BindingProvider) portQualityNew.get();
 				Map<String, Object> req_ctx       = bindingProvider.getRequestContext();
 				req_ctx.put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, url);
 
@@ -520,9 +521,9 @@ public class ReniecApplication {
 	    	LOGGER.info("wsdl mejor-huella:"+url);
 	    	LOGGER.info("Creando Service Port Quality Fingerprint...");
 	    	service = new BiometricVerificationService();
-	    	port = service.getBiometricVerificationPort();
+	    	port.set(service.getBiometricVerificationPort());
 	    	LOGGER.info("service in session:"+serviceQuality);
-		    BindingProvider bp = (BindingProvider)port;
+		    BindingProvider bp = (BindingProvider)port.get();
 		    bp.getRequestContext().put(javax.xml.ws.BindingProvider.ENDPOINT_ADDRESS_PROPERTY,url);
 		    bp.getRequestContext().put("com.sun.xml.internal.ws.connect.timeout", timeConnect);
 		    
@@ -553,9 +554,9 @@ public class ReniecApplication {
 	    	LOGGER.info("wsdl mejor-huella:"+url);
 		    LOGGER.info("Creando Service Port Quality Fingerprint...");
 		    service1 = new VerificacionBiometricaService();
-		    port1 = service1.getVerificacionBiometricaPort();
+		    port1.set(service1.getVerificacionBiometricaPort());
 		    LOGGER.info("service in session:"+serviceQuality);
-		    BindingProvider bp = (BindingProvider)port1;
+		    BindingProvider bp = (BindingProvider)port1.get();
 		    bp.getRequestContext().put(javax.xml.ws.BindingProvider.ENDPOINT_ADDRESS_PROPERTY,url);
 		    bp.getRequestContext().put("com.sun.xml.internal.ws.connect.timeout", timeConnect);
 		    
@@ -585,10 +586,10 @@ public class ReniecApplication {
 	    	LOGGER.info("wsdl mejor-huella:"+url);
 		    LOGGER.info("Creando Service Port Quality Fingerprint...");
 		    servicepk = new BVFPMinutiaService();
-		    portpk = servicepk.getBVFPMinutiaPort();
+		    portpk.set(servicepk.getBVFPMinutiaPort());
 		    LOGGER.info("service in session:"+servicepk);
 
-	    	BindingProvider bindingProvider   = (BindingProvider) portpk;
+	    	BindingProvider bindingProvider   = (BindingProvider) portpk.get();
 			Map<String, Object> req_ctx       = bindingProvider.getRequestContext();
 			req_ctx.put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, url);
 

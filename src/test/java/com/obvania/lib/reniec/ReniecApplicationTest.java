@@ -12,6 +12,11 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.security.Security;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -149,6 +154,24 @@ class ReniecApplicationTest {
 			base + "/BVFPMinutiaService", "otro", ServidorReniec.PASSWORD);
 		assertEquals(90003, minucia.getCodigoErrorReniec());
 		assertEquals(Funciones.descError(90003), minucia.getDescripcionErrorReniec());
+	}
+
+	@Test
+	void llamadasAlMismoTiempoUsanCadaUnaSusCredenciales() throws Exception {
+		ExecutorService hilos = Executors.newFixedThreadPool(4);
+		try {
+			List<Future<ResponseService>> respuestas = new ArrayList<>();
+			for (int i = 0; i < 40; i++) {
+				String password = i % 2 == 0 ? ServidorReniec.PASSWORD : "mala";
+				respuestas.add(hilos.submit(() -> reniec.getQualityFinger(RUC, base + "/BFBQualityService", ServidorReniec.USUARIO,
+					password, 5000, 5000, CONSULTOR, DNI, IP, MAC)));
+			}
+			for (int i = 0; i < respuestas.size(); i++) {
+				assertEquals(i % 2 == 0 ? 70001 : 90004, respuestas.get(i).get().getCodigoErrorReniec(), "llamada " + i);
+			}
+		} finally {
+			hilos.shutdown();
+		}
 	}
 
 	@Test
