@@ -49,7 +49,7 @@ public class ReniecApplication {
 		LOGGER.info("protocols "+System.getProperty("https.protocols"));
 		LOGGER.info("Versión 1.0.0");
 		LOGGER.info("Release 11122019");
-		LOGGER.info("java version:"+System.getenv("java.version"));
+		LOGGER.info("java version:"+System.getProperty("java.version"));
 		LOGGER.info("java vendor:"+System.getProperty("java.vendor"));
 		LOGGER.info("java version2:"+System.getProperty("java.version"));
 		LOGGER.info("so:"+System.getProperty("os.name"));
