@@ -31,10 +31,10 @@ import org.apache.logging.log4j.Logger;
 public class ReniecApplication {
 
 	// The ports carry each call's endpoint and headers: one per thread, so that calls made at the same time don't share them.
-	static BiometricVerificationService service = null;
-	static ThreadLocal<BiometricVerification> port = new ThreadLocal<BiometricVerification>();
-	static VerificacionBiometricaService service1 = null;
-	static ThreadLocal<VerificacionBiometrica> port1 = new ThreadLocal<VerificacionBiometrica>();
+	static BiometricVerificationService serviceWSQ = null;
+	static ThreadLocal<BiometricVerification> portWSQ = new ThreadLocal<BiometricVerification>();
+	static VerificacionBiometricaService serviceTemplate = null;
+	static ThreadLocal<VerificacionBiometrica> portTemplate = new ThreadLocal<VerificacionBiometrica>();
 	static BVFPMinutiaService servicepk = null;
 	static ThreadLocal<BVFPMinutia> portpk = new ThreadLocal<BVFPMinutia>();
 	static VerifyFingerprintService serviceQuality = null;
@@ -158,8 +158,8 @@ public class ReniecApplication {
 		
 		try {
 					
-			LOGGER.info("service in pk:"+service1);
-			LOGGER.info("port in pk:"+port1.get());
+			LOGGER.info("service in pk:"+serviceTemplate);
+			LOGGER.info("port in pk:"+portTemplate.get());
 			ResponseService bioResponseSession = getSessionTemplate(url, timeConnect, timeRequest);
 			
 			if(bioResponseSession.getCodigoError()==Constantes.CODIGO_OK) {
@@ -184,7 +184,7 @@ public class ReniecApplication {
 				LOGGER.info("pkLeft: "+pkLeft.length());
 			}
 			
-			alReniec = port1.get().verificarIdentidadAP(pkRight, pkLeft, nuRuc, codUsuario, nuDni, typeMinutiae, ipCliente, macCliente);
+			alReniec = portTemplate.get().verificarIdentidadAP(pkRight, pkLeft, nuRuc, codUsuario, nuDni, typeMinutiae, ipCliente, macCliente);
 			long t2=System.currentTimeMillis();
 			if (alReniec!=null) {
 				LOGGER.info("data RENIEC (alReniec):"+alReniec.size());
@@ -346,8 +346,8 @@ public class ReniecApplication {
 		try {
 			
 			LOGGER.info("Begin RENIEC SVB WS WSQ transacction...");
-			LOGGER.info("service in wsq:"+service);
-			LOGGER.info("port in wsq:"+port.get());
+			LOGGER.info("service in wsq:"+serviceWSQ);
+			LOGGER.info("port in wsq:"+portWSQ.get());
 			
 			ResponseService bioResponseSession = getSessionWSQ(url, timeConnect, timeRequest);
 			
@@ -374,7 +374,7 @@ public class ReniecApplication {
 				LOGGER.info("wsqLeft: "+wsqLeft.length);
 			}
 			
-			alReniec = port.get().verificarIdentidad(wsqRight, wsqLeft, nuRuc, nuDni, codUsuario, ipCliente, macCliente);
+			alReniec = portWSQ.get().verificarIdentidad(wsqRight, wsqLeft, nuRuc, nuDni, codUsuario, ipCliente, macCliente);
 			
 			long t2=System.currentTimeMillis();
 			LOGGER.info("End verificarIdentidad  dni=["+nuDni+"]");
@@ -520,10 +520,10 @@ public class ReniecApplication {
 	    	
 	    	LOGGER.info("wsdl mejor-huella:"+url);
 	    	LOGGER.info("Creando Service Port Quality Fingerprint...");
-	    	service = new BiometricVerificationService();
-	    	port.set(service.getBiometricVerificationPort());
+	    	serviceWSQ = new BiometricVerificationService();
+	    	portWSQ.set(serviceWSQ.getBiometricVerificationPort());
 	    	LOGGER.info("service in session:"+serviceQuality);
-		    BindingProvider bp = (BindingProvider)port.get();
+		    BindingProvider bp = (BindingProvider)portWSQ.get();
 		    bp.getRequestContext().put(javax.xml.ws.BindingProvider.ENDPOINT_ADDRESS_PROPERTY,url);
 		    bp.getRequestContext().put("com.sun.xml.internal.ws.connect.timeout", timeConnect);
 		    
@@ -553,10 +553,10 @@ public class ReniecApplication {
 	    try{
 	    	LOGGER.info("wsdl mejor-huella:"+url);
 		    LOGGER.info("Creando Service Port Quality Fingerprint...");
-		    service1 = new VerificacionBiometricaService();
-		    port1.set(service1.getVerificacionBiometricaPort());
+		    serviceTemplate = new VerificacionBiometricaService();
+		    portTemplate.set(serviceTemplate.getVerificacionBiometricaPort());
 		    LOGGER.info("service in session:"+serviceQuality);
-		    BindingProvider bp = (BindingProvider)port1.get();
+		    BindingProvider bp = (BindingProvider)portTemplate.get();
 		    bp.getRequestContext().put(javax.xml.ws.BindingProvider.ENDPOINT_ADDRESS_PROPERTY,url);
 		    bp.getRequestContext().put("com.sun.xml.internal.ws.connect.timeout", timeConnect);
 		    
