@@ -63,7 +63,7 @@ public class ReniecApplication {
         LOGGER.info("Max Memory:"+ (runtime.maxMemory() / mb));
 	}
 	
-	public ResponseService getQualityFinger(String ruc, String url, String usuario, String pasword, int timeConnect, int timeRequest, 
+	public ResponseService getQualityFinger(String ruc, String url, String usuario, String password, int timeConnect, int timeRequest, 
 		String dniExt, String nuDNI, String ipCliente, String macCliente) {
 		
 		LOGGER.info("--- getQualityFinger INICIO ----");
@@ -77,14 +77,14 @@ public class ReniecApplication {
 			
 		try {
 			
-			ResponseService bioReponseSession = getSessionMejorHuellaNew(url, usuario, pasword, timeConnect, timeRequest);
+			ResponseService bioResponseSession = getSessionMejorHuellaNew(url, usuario, password, timeConnect, timeRequest);
 			
-			if(bioReponseSession.getCodigoError()==Constantes.CODIGO_OK) {
+			if(bioResponseSession.getCodigoError()==Constantes.CODIGO_OK) {
 				t2=System.currentTimeMillis();
 				LOGGER.info("tlib_getQualityFinger_1:"+(t2-t1));
 			}else {
-				LOGGER.info("Error create session getQualityFinger:"+bioReponseSession.getDescripcionError());
-				return bioReponseSession;
+				LOGGER.info("Error create session getQualityFinger:"+bioResponseSession.getDescripcionError());
+				return bioResponseSession;
 			}
 			
 			LOGGER.info("Begin verificarHuella  dni=["+nuDNI+"]");
@@ -281,7 +281,7 @@ public class ReniecApplication {
 			}
 			
 			LOGGER.info("Begin verificarIdentidad  dni=["+nuDni+"]");
-			ResponseVerificarIdentidadMinutia alReniec = null;
+			ResponseVerificarIdentidadMinutia response = null;
 			long t1=System.currentTimeMillis();
 			LOGGER.info("nuRuc: "+nuRuc);
 			LOGGER.info("codUsuario: "+codUsuario);
@@ -295,29 +295,29 @@ public class ReniecApplication {
 				LOGGER.info("pkLeft: "+pkLeft.length());
 			}
 			
-			alReniec = portpk.get().verificarIdentidadBasedMinutia(pkRight, pkLeft, nuRuc, codUsuario, nuDni, typeMinutiae, ipCliente, macCliente);
+			response = portpk.get().verificarIdentidadBasedMinutia(pkRight, pkLeft, nuRuc, codUsuario, nuDni, typeMinutiae, ipCliente, macCliente);
 			long t2=System.currentTimeMillis();
 
 			LOGGER.info("End verificarIdentidadAP  dni=["+nuDni+"]");
 			LOGGER.info("tlib_verificarIdentidadAP:"+(t2-t1));
 			
-			if (alReniec == null) {
+			if (response == null) {
 			
 				responseService.setCodigoError(Constantes.CODIGO_RENIEC_CONNECT_ERROR);
 				responseService.setDescripcionError("Ocurrió un error al intentar conectar al webservice de RENIE");
-				LOGGER.error("Error reniec dni=["+nuDni+"]"+"response=["+alReniec+"]");
+				LOGGER.error("Error reniec dni=["+nuDni+"]"+"response=["+response+"]");
 				
 			} else {
 				
 				responseService.setCodigoError(Constantes.CODIGO_OK);
 				responseService.setDescripcionError("Operacion Correcta");
-				int coErrorReniec=Integer.parseInt(alReniec.getCoResultado());
+				int coErrorReniec=Integer.parseInt(response.getCoResultado());
 				responseService.setCodigoErrorReniec(coErrorReniec);
 				
-				responseService.setDescripcionErrorReniec(alReniec.getDeResultado());
+				responseService.setDescripcionErrorReniec(response.getDeResultado());
  				
-				responseService.setGrupoRestriccion(Funciones.getGrupoRes(alReniec.getCoRestriccion()));
-				responseService.setRestriccion(alReniec.getCoRestriccion());
+				responseService.setGrupoRestriccion(Funciones.getGrupoRes(response.getCoRestriccion()));
+				responseService.setRestriccion(response.getCoRestriccion());
 			}
 			
 		} catch (Exception ex) {
@@ -469,7 +469,7 @@ public class ReniecApplication {
 	    	return responseService;
 	}
 	
-	private ResponseService getSessionMejorHuellaNew(String url, String usuario, String pasword, int timeConnect, int timeRequest){
+	private ResponseService getSessionMejorHuellaNew(String url, String usuario, String password, int timeConnect, int timeRequest){
 	    
 			ResponseService responseService = new ResponseService();
 		
@@ -493,7 +493,7 @@ public class ReniecApplication {
 				String encodedAuthUsername = new String(Base64.getEncoder().encode(usuario.getBytes()));
 				headers.put("AuthUsername", Collections.singletonList(encodedAuthUsername));
 				
-				String encodedAuthPassword = new String(Base64.getEncoder().encode(pasword.getBytes()));
+				String encodedAuthPassword = new String(Base64.getEncoder().encode(password.getBytes()));
 				headers.put("AuthPassword", Collections.singletonList(encodedAuthPassword));
 				
 				req_ctx.put(MessageContext.HTTP_REQUEST_HEADERS, headers);
@@ -578,7 +578,7 @@ public class ReniecApplication {
 	    return responseService;
 	}
 	
-	private ResponseService getSessionTemplateNew(String url, String usuario, String pasword, int timeConnect, int timeRequest) {
+	private ResponseService getSessionTemplateNew(String url, String usuario, String password, int timeConnect, int timeRequest) {
 	    
 	    ResponseService responseService = new ResponseService();
 		
@@ -603,7 +603,7 @@ public class ReniecApplication {
 			String encodedAuthUsername = new String(Base64.getEncoder().encode(usuario.getBytes()));
 			headers.put("AuthUsername", Collections.singletonList(encodedAuthUsername));
 			
-			String encodedAuthPassword = new String(Base64.getEncoder().encode(pasword.getBytes()));
+			String encodedAuthPassword = new String(Base64.getEncoder().encode(password.getBytes()));
 			headers.put("AuthPassword", Collections.singletonList(encodedAuthPassword));
 				
 			req_ctx.put(MessageContext.HTTP_REQUEST_HEADERS, headers);
