@@ -206,7 +206,7 @@ public class ReniecApplication {
 				int coErrorReniec=Integer.parseInt(alReniec.get(0));
 				responseService.setCodigoErrorReniec(coErrorReniec);
 				
-				if(coErrorReniec==70006 || coErrorReniec==70007 || coErrorReniec==70048) {
+				if(coErrorReniec==Constantes.CODIGO_HIT || coErrorReniec==Constantes.CODIGO_NO_HIT || coErrorReniec==70048) {
 					responseService.setDescripcionErrorReniec(Funciones.descError(coErrorReniec));
 				} else {
 					responseService.setDescripcionErrorReniec(alReniec.get(1));
@@ -394,7 +394,7 @@ public class ReniecApplication {
 				int coErrorReniec=Integer.parseInt(alReniec.get(0));
 				responseService.setCodigoErrorReniec(coErrorReniec);
 				
-				if(coErrorReniec==70006 || coErrorReniec==70007 || coErrorReniec==70048) {
+				if(coErrorReniec==Constantes.CODIGO_HIT || coErrorReniec==Constantes.CODIGO_NO_HIT || coErrorReniec==70048) {
 					responseService.setDescripcionErrorReniec(Funciones.descError(coErrorReniec));
 				} else {
 					responseService.setDescripcionErrorReniec(alReniec.get(1));
