@@ -114,16 +114,15 @@ public class Funciones {
 	 * Valida Errno WS2
 	 */
 	public static Boolean isDataWS2(final int errno) {
-		return (errno == Constantes.CODIGO_HIT | errno == Constantes.CODIGO_NO_HIT
-				| errno == 70048 ? true : false);
+		return errno == Constantes.CODIGO_HIT || errno == Constantes.CODIGO_NO_HIT
+				|| errno == 70048;
 	}
 
 	/**
 	 * Valida AfisMatch
 	 */
 	public static Boolean isDataFacial(final String errno) {
-		return (Constantes.HIT.equals(errno) | Constantes.NO_HIT.equals(errno)
-			? true : false);
+		return Constantes.HIT.equals(errno) || Constantes.NO_HIT.equals(errno);
 	}
 
 	/**
@@ -134,23 +133,20 @@ public class Funciones {
 	 * @return 1 si vigente, -1 si caducado, 0 si la fecha no es valida
 	 */
 	public static int caducidad2vigencia(String fecha) {
-		byte vigencia;
+		int vigencia;
 		try {
 			Calendar now = Calendar.getInstance();
 		    Calendar cal = Calendar.getInstance();
 			SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
 			cal.setTime(sdf.parse(fecha));
 			
-			sdf = new SimpleDateFormat("dd-MM-yyyy");
 			fecha = sdf.format(now.getTime());
 			
 			now.setTime(sdf.parse(fecha));
-			boolean ret = now.equals(cal);
-			if (ret) {
+			if (now.equals(cal)) {
 				vigencia = 1;
 			} else {
-				ret = now.before(cal);
-				if (ret) {
+				if (now.before(cal)) {
 					vigencia = 1;
 				} else {
 					vigencia = -1;
