@@ -22,7 +22,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Each job of ReniecApplication against the stand-in for RENIEC's services, over HTTP. */
+/** Each public call of ReniecApplication against the stand-in for RENIEC's services, over HTTP. */
 class ReniecApplicationTest {
 
 	static final String RUC = "20100000001", CONSULTOR = "12345678", IP = "127.0.0.1", MAC = "00-00-00-00-00-00";
@@ -53,7 +53,7 @@ class ReniecApplicationTest {
 		return muestra.getBytes(StandardCharsets.UTF_8);
 	}
 
-	/** The jobs leave the JVM's TLS settings as they found them. */
+	/** The calls leave the JVM's TLS settings as they found them. */
 	static void assertTlsIntacto() {
 		assertEquals(protocolos, System.getProperty("https.protocols"));
 		assertEquals(algoritmos, Security.getProperty("jdk.tls.disabledAlgorithms"));
